@@ -1,7 +1,7 @@
 /**
  * Zero-based coordinate: column counts from the left, row from the bottom.
  */
-class Point
+class Point implements chainpiece
 {
 	int column, row;
 

@@ -4,7 +4,7 @@ import java.util.List;
 /**
  * Stones of one owner; liberties are read from the board it holds.
  */
-class StoneGroup
+class StoneGroup implements chain
 {
 	Board b;
 

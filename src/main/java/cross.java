@@ -1,0 +1,7 @@
+/**
+ * What a board cell holds.
+ */
+enum cross
+{
+	empty, white, black, checked
+}

@@ -1,0 +1,7 @@
+/**
+ * A side in the game.
+ */
+enum player
+{
+	white, black
+}
