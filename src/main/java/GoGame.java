@@ -62,6 +62,8 @@ class GoGame
 
 		player active = player.black;
 
+		BufferedReader BI = new BufferedReader(new InputStreamReader(System.in));
+
 		for(;;)
 		{
 			int cx = -1, cy = -1;
@@ -75,8 +77,6 @@ class GoGame
 			// Black is the human and moves first; the computer plays white.
 			if (active == human) // input from keyboard?
 			{
-				BufferedReader BI = new BufferedReader(new InputStreamReader(System.in));
-
 				for(;;)
 				{
 					try

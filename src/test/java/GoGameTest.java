@@ -1,6 +1,10 @@
 import static org.junit.Assert.assertEquals;
 
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.PrintStream;
 
 import org.junit.After;
@@ -10,10 +14,14 @@ public class GoGameTest
 {
 	PrintStream oldOut = System.out;
 
+	InputStream oldIn = System.in;
+
 	@After
 	public void restore()
 	{
 		System.setOut(oldOut);
+
+		System.setIn(oldIn);
 	}
 
 	String printed(Board b, boolean compact)
@@ -34,5 +42,24 @@ public class GoGameTest
 
 		assertEquals(" 3 +-+-o\n   | | | \n 2 +-+-+\n   | | | \n 1 *-+-+\n   a b c \n", printed(b, false));
 		assertEquals(" 3 ++o\n 2 +++\n 1 *++\n   a b c \n", printed(b, true));
+	}
+
+	@Test(timeout = 10000)
+	public void playsWholeGameFromPipedMoves()
+	{
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+
+		System.setOut(new PrintStream(out, true));
+
+		System.setIn(new ByteArrayInputStream("z9\nx\na1\na1\na1\n".getBytes()));
+
+		Stop.main(null);
+
+		String s = out.toString();
+
+		assertTrue(s.startsWith("stop, (C) 2009 by author@mail.example\n"));
+		assertTrue(s.contains("Exception:"));
+		assertTrue(s.contains("White points: 1"));
+		assertTrue(s.endsWith("Giving up\n"));
 	}
 }
