@@ -208,15 +208,26 @@ class GameState
 			}
 		}
 
-		// merge groups (if possible)
-		for(StoneGroup sg : (List<StoneGroup>) (List) groups)
-		{
-			// Stones a1, c1, a2, b2, c2 first form {a1,a2,b2,c2} and {c1}; c2 touching c1 merges
-			// them here.
-			if (!absorbGroup(rc, sg))
-				rc.add(sg);
-		}
+		int n;
 
-		groups = (List) rc;
+		// merge groups (if possible); a group joins only the first group it touches, so passes
+		// repeat until one absorbs nothing and each connected chain is one group
+		do
+		{
+			n = groups.size();
+
+			for(StoneGroup sg : (List<StoneGroup>) (List) groups)
+			{
+				// Stones a1, c1, a2, b2, c2 first form {a1,a2,b2,c2} and {c1}; c2 touching c1 merges
+				// them here.
+				if (!absorbGroup(rc, sg))
+					rc.add(sg);
+			}
+
+			groups = (List) rc;
+
+			rc = new ArrayList<StoneGroup>();
+		}
+		while(groups.size() < n);
 	}
 }

@@ -75,5 +75,11 @@ public class GameStateTest
 		assertEquals(3, groups(g).size());
 		// e1 is second in the scan; a liberty past the edge would add a2.
 		assertEquals(2, groups(g).get(1).getLiberties().size());
+
+		// c2 bridges d2 to c3 only after the first merge pass.
+		g = play(new GameState(5, false), player.black, "d1", "d2", "c2", "c3", "b3", "a3", "a2");
+
+		assertEquals(1, groups(g).size());
+		assertEquals(7, groups(g).get(0).getStones().size());
 	}
 }
