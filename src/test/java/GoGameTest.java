@@ -1,5 +1,4 @@
 import static org.junit.Assert.assertEquals;
-
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -24,13 +23,14 @@ public class GoGameTest
 		System.setIn(oldIn);
 	}
 
-	String printed(Board b, boolean compact)
+	// Returns what the given code prints.
+	String printed(Runnable r)
 	{
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 
 		System.setOut(new PrintStream(out, true));
 
-		GoGame.printBoard(b, compact);
+		r.run();
 
 		return out.toString();
 	}
@@ -40,22 +40,16 @@ public class GoGameTest
 	{
 		Board b = new Board(3, false).withCell(0, 0, cross.black).withCell(2, 2, cross.white);
 
-		assertEquals(" 3 +-+-o\n   | | | \n 2 +-+-+\n   | | | \n 1 *-+-+\n   a b c \n", printed(b, false));
-		assertEquals(" 3 ++o\n 2 +++\n 1 *++\n   a b c \n", printed(b, true));
+		assertEquals(" 3 +-+-o\n   | | | \n 2 +-+-+\n   | | | \n 1 *-+-+\n   a b c \n", printed(() -> GoGame.printBoard(b, false)));
+		assertEquals(" 3 ++o\n 2 +++\n 1 *++\n   a b c \n", printed(() -> GoGame.printBoard(b, true)));
 	}
 
 	@Test(timeout = 10000)
 	public void playsWholeGameFromPipedMoves()
 	{
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-
-		System.setOut(new PrintStream(out, true));
-
 		System.setIn(new ByteArrayInputStream("z9\nx\na1\na1\na1\n".getBytes()));
 
-		Stop.main(null);
-
-		String s = out.toString();
+		String s = printed(() -> Stop.main(null));
 
 		assertTrue(s.startsWith("stop, (C) 2009 by author@mail.example\n"));
 		assertTrue(s.contains("Exception:"));
