@@ -83,15 +83,18 @@ class GoGame
 					{
 						String what = BI.readLine();
 
+						if (what == null) // input ended, so the game ends
+							return;
+
 						what = what.trim();
 
 						// Input "c4" gives column 2, row 3; only one row digit is read.
 						int ncx = what.charAt(0) - 'a';
 						int ncy = what.charAt(1) - '1';
 
-						// Too-short input throws and is caught, out-of-range input is ignored;
-						// both read again.
-						if (ncx >= 0 && ncx < size && ncy >= 0 && ncy < size)
+						// Too-short input throws and is caught, out-of-range or occupied points are
+						// ignored; all read again.
+						if (ncx >= 0 && ncx < size && ncy >= 0 && ncy < size && g.getBoard().getCell(ncx, ncy) == cross.empty)
 						{
 							cx = ncx;
 							cy = ncy;

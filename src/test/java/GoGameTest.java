@@ -47,13 +47,19 @@ public class GoGameTest
 	@Test(timeout = 10000)
 	public void playsWholeGameFromPipedMoves()
 	{
-		System.setIn(new ByteArrayInputStream("z9\nx\na1\na1\na1\n".getBytes()));
+		// b1 holds white's first stone, so it is read again and not played.
+		System.setIn(new ByteArrayInputStream("z9\nx\na1\nb1\nc1\na1\na1\na1\n".getBytes()));
 
 		String s = printed(() -> Stop.main(null));
 
 		assertTrue(s.startsWith("stop, (C) 2009 by author@mail.example\n"));
 		assertTrue(s.contains("Exception:"));
-		assertTrue(s.contains("White points: 1"));
+		assertTrue(s.contains("White points: 4"));
 		assertTrue(s.endsWith("Giving up\n"));
+
+		// Input that ends before the game does ends it.
+		System.setIn(new ByteArrayInputStream("a1\n".getBytes()));
+
+		assertTrue(printed(() -> Stop.main(null)).endsWith("Black points: 0\n"));
 	}
 }
