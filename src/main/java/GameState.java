@@ -95,7 +95,7 @@ class GameState
 		if (smallest == null)
 			return null;
 
-		return (Point) ((List) smallest).get(0);
+		return (Point) smallest.get(0);
 	}
 
 	/**
@@ -202,7 +202,7 @@ class GameState
 
 						ng.addStone(x, y); // new StoneGroup so no need for addStoneIfAbsent()
 
-						((List) groups).add(ng);
+						groups.add(ng);
 					}
 				}
 			}

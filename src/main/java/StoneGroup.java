@@ -54,7 +54,7 @@ class StoneGroup implements chain
 
 	void addStone(int x, int y)
 	{
-		((List) stones).add(new Point(x, y));
+		stones.add(new Point(x, y));
 	}
 
 	/**
@@ -68,7 +68,7 @@ class StoneGroup implements chain
 				return;
 		}
 
-		((List) l).add(new Point(x, y));
+		l.add(new Point(x, y));
 	}
 
 	List<chainpiece> getLiberties()
