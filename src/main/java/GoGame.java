@@ -56,8 +56,6 @@ class GoGame
 	{
 		GameState g = new GameState(size, false);
 
-		player tmp = player.white;
-
 		player human = player.black;
 
 		player active = player.black;
