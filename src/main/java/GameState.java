@@ -173,7 +173,7 @@ class GameState
 
 				cross pos = b.getCell(x, y);
 
-				player sg = pos == cross.white ? player.white : player.black;
+				player owner = pos == cross.white ? player.white : player.black;
 
 				if (pos == cross.empty)
 					continue;
@@ -186,7 +186,7 @@ class GameState
 					{
 						// A stone joins only the first adjacent group; bridged groups stay apart
 						// until the merge.
-						if (g.getOwner() == sg && g.isAdjacent(x, y))
+						if (g.getOwner() == owner && g.isAdjacent(x, y))
 						{
 							g.addStone(x, y);
 
@@ -198,7 +198,7 @@ class GameState
 
 					if (!done)
 					{
-						StoneGroup ng = new StoneGroup(b, sg);
+						StoneGroup ng = new StoneGroup(b, owner);
 
 						ng.addStone(x, y); // new StoneGroup so no need for addStoneIfAbsent()
 
